@@ -1,10 +1,13 @@
 package io.github.telveno.springboot.test.automock;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.mockito.Mockito.doReturn;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.verifyNoInteractions;
 
 import java.util.function.Supplier;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.TestMethodOrder;
@@ -36,9 +39,14 @@ class AutoMockTestExecutionListenerTest {
     @Autowired
     Runnable runnable;
 
+    @BeforeEach
+    void stub() {
+        doReturn("stubbed").when(supplier).get();
+    }
+
     @Test
     void firstCallsMocks() {
-        supplier.get();
+        assertEquals("stubbed", supplier.get());
         runnable.run();
     }
 

@@ -19,7 +19,7 @@ public class AutoMockTestExecutionListener extends AbstractTestExecutionListener
      * recorded calls left by earlier tests cannot affect the test about to run.
      */
     @Override
-    public void beforeTestExecution(TestContext testContext) {
+    public void beforeTestMethod(TestContext testContext) {
         List<Object> mockedFieldVariables = AutoMockClassParser.findMockedFieldVariables(testContext);
         for (Object fieldVariable : mockedFieldVariables) {
             log.debug("reset mock, test class: {}, test method: {}, variable: {} ",
